@@ -1,0 +1,8 @@
+package com.gs.gapp.metamodel.ui;
+
+public enum ActionType {
+	READ,
+	CLICK,
+	ENTER,
+	SELECT,
+}
