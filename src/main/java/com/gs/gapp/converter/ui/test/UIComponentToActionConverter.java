@@ -29,8 +29,7 @@ public class UIComponentToActionConverter<S extends UIComponent, T extends Step.
 	 */
 	@Override
 	public boolean isResponsibleFor(Object originalModelElement, ModelElementI previousResultingModelElement) {
-		boolean result = super.isResponsibleFor(originalModelElement, previousResultingModelElement, false);
-		return result;
+		return super.isResponsibleFor(originalModelElement, previousResultingModelElement, false);
 	}
 
 	/**
@@ -65,9 +64,7 @@ public class UIComponentToActionConverter<S extends UIComponent, T extends Step.
 		}
 		
 		// The action keeps a reference to the source component so later steps can locate it.
-		T action = (T) new Step.Action(type, component);
-		
-		return action;
+		return (T) new Step.Action(type, component);
 	}
 
 }

@@ -33,9 +33,7 @@ public class UIDataContainerToStepConverter<S extends UIDataContainer, T extends
 		// Actions are added in the container's component order, and each is produced by another
 		// converter.
 		for(UIComponent component : dataContainer.getComponents()) {
-			Step.Action action = convertWithOtherConverter(Step.Action.class, component);
-			
-			step.addAction(action);
+			step.addAction(convertWithOtherConverter(Step.Action.class, component));
 		}
 	}
 
