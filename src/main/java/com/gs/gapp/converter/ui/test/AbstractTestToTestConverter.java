@@ -21,7 +21,7 @@ public class AbstractTestToTestConverter<S extends Test, T extends Test> extends
 	}
 
 	/**
-	 * @see com.gs.gapp.metamodel.converter.AbstractModelElementConverter#isResponsibleFor(java.lang.Object)
+	 * @see com.gs.gapp.metamodel.converter.AbstractM2MModelElementConverter#isResponsibleFor(java.lang.Object, com.gs.gapp.metamodel.basic.ModelElementI)
 	 */
 	@Override
 	public boolean isResponsibleFor(Object originalModelElement, ModelElementI previousResultingModelElement) {
@@ -62,7 +62,7 @@ public class AbstractTestToTestConverter<S extends Test, T extends Test> extends
 	}
 
 	/**
-	 * @see com.gs.gapp.metamodel.converter.AbstractM2MModelElementConverter#onCreateModelElement(com.gs.gapp.metamodel.basic.AbstractModelElement)
+	 * @see com.gs.gapp.metamodel.converter.AbstractM2MModelElementConverter#onCreateModelElement(com.gs.gapp.metamodel.basic.AbstractModelElement, com.gs.gapp.metamodel.basic.ModelElementI)
 	 */
 	@Override
 	protected T onCreateModelElement(S abstractTest, ModelElementI previouslyResultingElement) {

@@ -25,7 +25,7 @@ public class UIComponentToActionConverter<S extends UIComponent, T extends Step.
 	}
 
 	/**
-	 * @see com.gs.gapp.metamodel.converter.AbstractModelElementConverter#isResponsibleFor(java.lang.Object)
+	 * @see com.gs.gapp.metamodel.converter.AbstractM2MModelElementConverter#isResponsibleFor(java.lang.Object, com.gs.gapp.metamodel.basic.ModelElementI)
 	 */
 	@Override
 	public boolean isResponsibleFor(Object originalModelElement, ModelElementI previousResultingModelElement) {
@@ -41,7 +41,7 @@ public class UIComponentToActionConverter<S extends UIComponent, T extends Step.
 	}
 
 	/**
-	 * @see com.gs.gapp.metamodel.converter.AbstractM2MModelElementConverter#onCreateModelElement(com.gs.gapp.metamodel.basic.AbstractModelElement)
+	 * @see com.gs.gapp.metamodel.converter.AbstractM2MModelElementConverter#onCreateModelElement(com.gs.gapp.metamodel.basic.AbstractModelElement, com.gs.gapp.metamodel.basic.ModelElementI)
 	 */
 	@Override
 	protected T onCreateModelElement(S component, ModelElementI previouslyResultingElement) {

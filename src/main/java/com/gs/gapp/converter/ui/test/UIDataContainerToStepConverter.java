@@ -38,7 +38,7 @@ public class UIDataContainerToStepConverter<S extends UIDataContainer, T extends
 	}
 
 	/**
-	 * @see com.gs.gapp.metamodel.converter.AbstractM2MModelElementConverter#onCreateModelElement(com.gs.gapp.metamodel.basic.AbstractModelElement)
+	 * @see com.gs.gapp.metamodel.converter.AbstractM2MModelElementConverter#onCreateModelElement(com.gs.gapp.metamodel.basic.AbstractModelElement, com.gs.gapp.metamodel.basic.ModelElementI)
 	 */
 	@Override
 	protected T onCreateModelElement(S dataContainer, ModelElementI previouslyResultingElement) {
